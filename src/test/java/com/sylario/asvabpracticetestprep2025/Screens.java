@@ -1,0 +1,63 @@
+package com.sylario.asvabpracticetestprep2025;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Drives the app's screens as a user would: taps, typing, dialogs, and the screens they open. */
+final class Screens {
+    private Screens() {}
+
+    /** Taps a home menu button and returns the screen it opens once the ad has closed. */
+    static <T extends Activity> T openFromHome(int buttonId, Class<T> screen) {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return tapAndFollow(home, buttonId, screen);
+    }
+
+    /** Taps a button, lets the main thread run, and returns the screen that was started. */
+    static <T extends Activity> T tapAndFollow(Activity from, int buttonId, Class<T> screen) {
+        tap(from, buttonId);
+        return Robolectric.buildActivity(screen, shadowOf(from).getNextStartedActivity()).setup().get();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    static String dialogTitle() {
+        TextView title = ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle);
+        return title.getText().toString();
+    }
+
+    /** Types into the open note dialog, then taps Save or Cancel. */
+    static AlertDialog answerNoteDialog(String note, boolean save) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.note_input)).setText(note);
+        dialog.getButton(save ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        return dialog;
+    }
+}
