@@ -15,8 +15,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.util.List;
-import java.util.Map;
-import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,15 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PracticeQuizTest {
 
-    /** The stored answer of the question on screen. */
-    private static String answerShown(PracticeQuizActivity quiz) {
-        Map<String, String> answers = new DatabaseHelper(quiz).getAllQuestions().stream()
-                .collect(Collectors.toMap(Question::getQuestion, Question::getAnswer));
-        return answers.get(text(quiz, R.id.question_text));
-    }
-
     private static void answer(PracticeQuizActivity quiz, boolean right) {
-        type(quiz, R.id.answer_input, right ? "  " + answerShown(quiz).toUpperCase() + " " : "not it");
+        type(quiz, R.id.answer_input, right ? "  " + Screens.storedAnswer(quiz).toUpperCase() + " " : "not it");
         tap(quiz, R.id.submit_button);
     }
 
@@ -107,7 +98,7 @@ public class PracticeQuizTest {
     @Test
     public void revealedAnswerIsNotScoredAndStarAndNoteAreStored() {
         PracticeQuizActivity quiz = quiz("Word Knowledge", 10);
-        String answer = answerShown(quiz);
+        String answer = Screens.storedAnswer(quiz);
         tap(quiz, R.id.show_answer_button);
         assertEquals(View.VISIBLE, quiz.findViewById(R.id.answer_display_text).getVisibility());
         assertEquals("Answer: " + answer, text(quiz, R.id.answer_display_text));

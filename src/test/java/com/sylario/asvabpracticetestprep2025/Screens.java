@@ -27,6 +27,11 @@ final class Screens {
     /** Taps a button, lets the main thread run, and returns the screen that was started. */
     static <T extends Activity> T tapAndFollow(Activity from, int buttonId, Class<T> screen) {
         tap(from, buttonId);
+        return follow(from, screen);
+    }
+
+    /** Starts the screen that the given one last started. */
+    static <T extends Activity> T follow(Activity from, Class<T> screen) {
         return Robolectric.buildActivity(screen, shadowOf(from).getNextStartedActivity()).setup().get();
     }
 
@@ -41,6 +46,13 @@ final class Screens {
 
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The stored answer of the question that the screen shows. */
+    static String storedAnswer(Activity activity) {
+        String question = text(activity, R.id.question_text);
+        return new DatabaseHelper(activity).getAllQuestions().stream()
+                .filter(q -> q.getQuestion().equals(question)).findFirst().get().getAnswer();
     }
 
     static void type(Activity activity, int id, String text) {
