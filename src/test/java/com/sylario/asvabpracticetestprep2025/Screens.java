@@ -5,10 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -62,6 +64,18 @@ final class Screens {
     static String dialogTitle() {
         TextView title = ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle);
         return title.getText().toString();
+    }
+
+    /** The row of a list that shows the given question. */
+    static View row(Activity activity, String question) {
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.question_text)).getText().toString().equals(question)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row shows " + question);
     }
 
     /** Types into the open note dialog, then taps Save or Cancel. */
