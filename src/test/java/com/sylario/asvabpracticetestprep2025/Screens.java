@@ -79,11 +79,10 @@ final class Screens {
     }
 
     /** Types into the open note dialog, then taps Save or Cancel. */
-    static AlertDialog answerNoteDialog(String note, boolean save) {
+    static void answerNoteDialog(String note, boolean save) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.note_input)).setText(note);
         dialog.getButton(save ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
-        return dialog;
     }
 }
