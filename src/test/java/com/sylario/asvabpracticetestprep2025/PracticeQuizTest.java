@@ -121,7 +121,8 @@ public class PracticeQuizTest {
     public void interstitialShowsAfterTheFifthQuestionOnlyWhenLoaded() {
         PracticeQuizActivity withAd = quiz("All", 10);
         PracticeQuizActivity withoutAd = Robolectric.buildActivity(PracticeQuizActivity.class).create().get();
-        for (int i = 0; i < 5; i++) {
+        for (int i = 1; i <= 5; i++) {
+            assertEquals("Question " + i + "/10 | Correct: 0/" + (i - 1), text(withAd, R.id.header_text));
             for (PracticeQuizActivity quiz : List.of(withAd, withoutAd)) {
                 quiz.findViewById(R.id.show_answer_button).performClick();
                 quiz.findViewById(R.id.next_button).performClick();
