@@ -55,6 +55,7 @@ public class FlashcardsActivityTest {
     public void browsesFiltersRevealsAndStarsCards() {
         assertEquals("1/297", Screens.text(screen, R.id.progress_text));
         assertEquals(297, pager.getAdapter().getItemCount());
+        assertTrue(card().getHeight() > 0);
         pager.setCurrentItem(4, false);
         idle();
         assertEquals("5/297", Screens.text(screen, R.id.progress_text));
