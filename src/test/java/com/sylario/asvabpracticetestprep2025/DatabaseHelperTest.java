@@ -61,9 +61,8 @@ public class DatabaseHelperTest {
 
     @Test
     public void searchLooksAtQuestionTextOnlyIgnoringCase() {
-        List<String> found = db.searchQuestions("PLANET").stream().map(Question::getQuestion).collect(Collectors.toList());
         assertEquals(List.of("Which planet is known as the Red Planet due to its reddish appearance?",
-                "What planet is closest to the Sun?"), found);
+                "What planet is closest to the Sun?"), Screens.texts(db.searchQuestions("PLANET")));
         assertTrue(db.searchQuestions("Mercury").isEmpty());
     }
 

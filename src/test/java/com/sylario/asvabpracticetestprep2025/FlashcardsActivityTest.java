@@ -2,6 +2,7 @@ package com.sylario.asvabpracticetestprep2025;
 
 import static com.sylario.asvabpracticetestprep2025.Screens.answerNoteDialog;
 import static com.sylario.asvabpracticetestprep2025.Screens.idle;
+import static com.sylario.asvabpracticetestprep2025.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +17,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,10 +45,6 @@ public class FlashcardsActivityTest {
 
     private String cardText(int id) {
         return ((TextView) card().findViewById(id)).getText().toString();
-    }
-
-    private static List<String> texts(List<Question> questions) {
-        return questions.stream().map(Question::getQuestion).collect(Collectors.toList());
     }
 
     @Test

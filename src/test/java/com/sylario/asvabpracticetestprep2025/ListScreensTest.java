@@ -3,6 +3,7 @@ package com.sylario.asvabpracticetestprep2025;
 import static com.sylario.asvabpracticetestprep2025.Screens.answerNoteDialog;
 import static com.sylario.asvabpracticetestprep2025.Screens.idle;
 import static com.sylario.asvabpracticetestprep2025.Screens.row;
+import static com.sylario.asvabpracticetestprep2025.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -73,7 +74,7 @@ public class ListScreensTest {
 
         tapInRow(screen, RED_PLANET, R.id.favorite_button);
         assertEquals(1, shown(screen));
-        assertEquals(List.of(CLOSEST_PLANET), db.getFavoriteQuestions().stream().map(Question::getQuestion).toList());
+        assertEquals(List.of(CLOSEST_PLANET), texts(db.getFavoriteQuestions()));
         tapInRow(screen, CLOSEST_PLANET, R.id.favorite_button);
         assertEquals(0, shown(screen));
         assertTrue(db.getFavoriteQuestions().isEmpty());
@@ -122,7 +123,7 @@ public class ListScreensTest {
         tapInRow(screen, RED_PLANET, R.id.note_button);
         answerNoteDialog("", true);
         assertEquals(1, shown(screen));
-        assertFalse(db.getQuestionsWithNotes().stream().anyMatch(q -> q.getQuestion().equals(RED_PLANET)));
+        assertFalse(texts(db.getQuestionsWithNotes()).contains(RED_PLANET));
         tapInRow(screen, CLOSEST_PLANET, R.id.note_button);
         answerNoteDialog("", true);
         assertEquals(0, shown(screen));

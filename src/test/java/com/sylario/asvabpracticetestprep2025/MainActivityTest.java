@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import java.util.Arrays;
 import java.util.List;
@@ -27,10 +26,10 @@ public class MainActivityTest {
     public void eachButtonOpensItsScreenOnceTheLoadedAdCloses() {
         for (int i = 0; i < BUTTONS.length; i++) {
             MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            Screens.idle();
             home.findViewById(BUTTONS[i]).performClick();
             assertNull(shadowOf(home).getNextStartedActivity());
-            shadowOf(Looper.getMainLooper()).idle();
+            Screens.idle();
             Intent opened = shadowOf(home).getNextStartedActivity();
             assertEquals(SCREENS.get(i).getName(), opened.getComponent().getClassName());
             Robolectric.buildActivity(SCREENS.get(i), opened).setup();

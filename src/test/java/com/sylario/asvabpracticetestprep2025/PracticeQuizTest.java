@@ -89,8 +89,8 @@ public class PracticeQuizTest {
         type(setup, R.id.question_count_input, "50");
         PracticeQuizActivity quiz = Screens.tapAndFollow(setup, R.id.start_quiz_button, PracticeQuizActivity.class);
         assertEquals("Question 1/33 | Correct: 0/0", text(quiz, R.id.header_text));
-        assertTrue(new DatabaseHelper(quiz).getQuestionsByCategory("General Science").stream()
-                .anyMatch(q -> q.getQuestion().equals(text(quiz, R.id.question_text))));
+        assertTrue(Screens.texts(new DatabaseHelper(quiz).getQuestionsByCategory("General Science"))
+                .contains(text(quiz, R.id.question_text)));
 
         assertEquals("Question 1/50 | Correct: 0/0", text(quiz("General science", 50), R.id.header_text));
     }

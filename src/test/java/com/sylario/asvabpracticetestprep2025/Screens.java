@@ -12,6 +12,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -55,6 +58,11 @@ final class Screens {
         String question = text(activity, R.id.question_text);
         return new DatabaseHelper(activity).getAllQuestions().stream()
                 .filter(q -> q.getQuestion().equals(question)).findFirst().get().getAnswer();
+    }
+
+    /** The question texts of the given questions, in order. */
+    static List<String> texts(List<Question> questions) {
+        return questions.stream().map(Question::getQuestion).collect(Collectors.toList());
     }
 
     static void type(Activity activity, int id, String text) {
