@@ -1,8 +1,8 @@
 /*
  * Runs the flashcard screen: a banner ad, a ViewPager2 of shuffled question cards, an "n/total"
- * counter, and a category spinner that reloads the cards. allQuestions is the full set, loaded
- * once. displayedQuestions is the working list handed to FlashcardAdapter; it is refilled in place
- * and reshuffled when the category changes. The favorite and note callbacks write to
+ * counter, and a category spinner that reloads the cards. allQuestions is the full set, reread
+ * for "All". displayedQuestions is the working list handed to FlashcardAdapter; it is refilled
+ * in place and reshuffled when the category changes. The favorite and note callbacks write to
  * DatabaseHelper, then update the Question on the pager's current page before redrawing only that
  * card. The ad view is paused, resumed and destroyed along with the activity.
  */
@@ -121,6 +121,7 @@ public class FlashcardsActivity extends AppCompatActivity {
         // callback keep pointing at the same list object.
         displayedQuestions.clear();
         if (category.equals("All")) {
+            allQuestions = dbHelper.getAllQuestions();
             displayedQuestions.addAll(allQuestions);
         } else {
             displayedQuestions.addAll(dbHelper.getQuestionsByCategory(category));

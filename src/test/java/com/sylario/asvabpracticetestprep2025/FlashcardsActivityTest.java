@@ -101,6 +101,28 @@ public class FlashcardsActivityTest {
     }
 
     @Test
+    public void allShowsTheStarGivenUnderACategory() {
+        Spinner categories = screen.findViewById(R.id.category_spinner);
+        categories.setSelection(1);
+        idle();
+        String question = cardText(R.id.question_text);
+        card().findViewById(R.id.favorite_button).performClick();
+        idle();
+
+        categories.setSelection(0);
+        idle();
+        for (int page = 1; !cardText(R.id.question_text).equals(question); page++) {
+            pager.setCurrentItem(page, false);
+            idle();
+        }
+        MaterialButton star = card().findViewById(R.id.favorite_button);
+        assertEquals(android.R.drawable.star_on, shadowOf(star.getIcon()).getCreatedFromResId());
+        star.performClick();
+        idle();
+        assertTrue(db.getFavoriteQuestions().isEmpty());
+    }
+
+    @Test
     public void noteDialogSavesOnSaveAndNothingOnCancel() {
         String question = cardText(R.id.question_text);
         card().findViewById(R.id.note_button).performClick();
