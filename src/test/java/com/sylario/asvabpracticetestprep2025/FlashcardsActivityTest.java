@@ -21,7 +21,9 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +82,23 @@ public class FlashcardsActivityTest {
         ((Spinner) screen.findViewById(R.id.category_spinner)).setSelection(0);
         idle();
         assertEquals("1/297", Screens.text(screen, R.id.progress_text));
+    }
+
+    @Test
+    public void turningTheDeviceKeepsTheCard() {
+        ActivityController<FlashcardsActivity> cards = Robolectric.buildActivity(FlashcardsActivity.class).setup();
+        idle();
+        pager = cards.get().findViewById(R.id.view_pager);
+        pager.setCurrentItem(4, false);
+        idle();
+        String question = cardText(R.id.question_text);
+        FlashcardsActivity turned = Screens.turn(cards);
+        pager = turned.findViewById(R.id.view_pager);
+        assertEquals("5/297", Screens.text(turned, R.id.progress_text));
+        assertEquals(question, cardText(R.id.question_text));
+        card().findViewById(R.id.show_answer_button).performClick();
+        idle();
+        assertTrue(card().findViewById(R.id.note_button).getHeight() > 0);
     }
 
     @Test

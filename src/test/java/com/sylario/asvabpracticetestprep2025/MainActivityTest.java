@@ -2,6 +2,7 @@ package com.sylario.asvabpracticetestprep2025;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -33,6 +35,16 @@ public class MainActivityTest {
             Intent opened = shadowOf(home).getNextStartedActivity();
             assertEquals(SCREENS.get(i).getName(), opened.getComponent().getClassName());
             Robolectric.buildActivity(SCREENS.get(i), opened).setup();
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "+land")
+    public void everyButtonCanBeReachedInLandscape() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idle();
+        for (int button : BUTTONS) {
+            assertTrue(home.findViewById(button).getHeight() > 0);
         }
     }
 

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MockTestTest {
@@ -56,6 +57,19 @@ public class MockTestTest {
         tap(results, R.id.retry_button);
         assertEquals(MockTestActivity.class.getName(),
                 shadowOf(results).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void turningTheDeviceKeepsTheTestScoreAndClock() {
+        ActivityController<MockTestActivity> test = Robolectric.buildActivity(MockTestActivity.class).setup();
+        idle();
+        answer(test.get(), true);
+        String question = text(test.get(), R.id.question_text);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        MockTestActivity turned = Screens.turn(test);
+        assertEquals(question, text(turned, R.id.question_text));
+        assertEquals("Question 1/10 | Correct: 1/1", text(turned, R.id.header_text));
+        assertEquals("Time Left: 09:54", text(turned, R.id.timer_text));
     }
 
     @Test

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PracticeQuizTest {
@@ -115,6 +116,17 @@ public class PracticeQuizTest {
 
         tap(quiz, R.id.next_button);
         assertEquals("Question 2/10 | Correct: 0/1", text(quiz, R.id.header_text));
+    }
+
+    @Test
+    public void turningTheDeviceKeepsTheQuizAndScore() {
+        ActivityController<PracticeQuizActivity> quiz = Robolectric.buildActivity(PracticeQuizActivity.class).setup();
+        idle();
+        answer(quiz.get(), true);
+        String question = text(quiz.get(), R.id.question_text);
+        PracticeQuizActivity turned = Screens.turn(quiz);
+        assertEquals(question, text(turned, R.id.question_text));
+        assertEquals("Question 1/10 | Correct: 1/1", text(turned, R.id.header_text));
     }
 
     @Test

@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Drives the app's screens as a user would: taps, typing, dialogs, and the screens they open. */
@@ -38,6 +40,14 @@ final class Screens {
     /** Starts the screen that the given one last started. */
     static <T extends Activity> T follow(Activity from, Class<T> screen) {
         return Robolectric.buildActivity(screen, shadowOf(from).getNextStartedActivity()).setup().get();
+    }
+
+    /** Turns the device to landscape and returns the screen that then shows. */
+    static <T extends Activity> T turn(ActivityController<T> screen) {
+        RuntimeEnvironment.setQualifiers("+land");
+        screen.configurationChange();
+        idle();
+        return screen.get();
     }
 
     static void idle() {
